@@ -133,6 +133,12 @@ public class MtPrintApi {
     public void disconnectService(Context context) {
         // checkstyle.on: AccessModifierCheck
         if (null != mMtPrintServiceBinder) {
+            // The listener registered on connect is taken back first, so the service stops calling it.
+            try {
+                setPrintDataChangedListener(null);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
             context.getApplicationContext().unbindService(mServiceConnection);
             // The binder is cleared here because onServiceDisconnected is not called for a
             // client-requested unbind.

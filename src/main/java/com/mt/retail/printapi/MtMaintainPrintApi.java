@@ -13,14 +13,13 @@ public class MtMaintainPrintApi extends MtPrintApi {
      * Separate singleton from the base class instance, so both kinds of client can exist at once
      * with their own state.
      */
-    private static MtMaintainPrintApi mInstance;
+    private static volatile MtMaintainPrintApi mInstance;
 
     private MtMaintainPrintApi() {
     }
 
     public static MtMaintainPrintApi getInstance() {
-        // Double-checked lock; because the field is not volatile, a thread could see a partly
-        // built instance.
+        // Double-checked lock; the field is volatile, so no thread sees a partly built instance.
         if (null == mInstance) {
             synchronized (MtMaintainPrintApi.class) {
                 if (null == mInstance) {

@@ -40,11 +40,16 @@ public class MtPrintApi {
      * This tracks the first entry of the latest printer list reported by the service. It is null
      * before any report and after an empty list.
      */
-    private String mDefaultPrinter;
+    private volatile String mDefaultPrinter;
     /**
      * Holds the most recently registered listener so it can be unregistered later.
      */
     private IMtPrintServiceListener mIMtPrintServiceListener;
+    /**
+     * True from a bindService call until unbindService. The binding stays while the connection is
+     * pending and after the service process dies, when the binder is null.
+     */
+    private boolean mBound;
 
     /////////////////////////////////////////print API begin///////////////////////////////////////////
 
@@ -95,6 +100,7 @@ public class MtPrintApi {
         intentService.putExtra(CLIENT_API_VERSION_TAG, CLIENT_API_VERSION_VALUE); // add MtClientApiVersion to bundle, print service will recognize the client API version
         // The bind is made on the application context, so it outlives the calling activity.
         // disconnectService also unbinds through the application context, which matches this bind.
+        mBound = true;
         return context.getApplicationContext().bindService(intentService, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
@@ -120,6 +126,7 @@ public class MtPrintApi {
         intentService.putExtra(CLIENT_API_VERSION_TAG, CLIENT_API_MAINTAIN_VERSION_VALUE); // add MtClientApiVersion to bundle, print service will recognize the client API version
         // The same ServiceConnection object is reused for both bind methods. Binding both ways at
         // once shares one set of fields and one view.
+        mBound = true;
         return context.getApplicationContext().bindService(intentService, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
@@ -139,11 +146,16 @@ public class MtPrintApi {
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
-            context.getApplicationContext().unbindService(mServiceConnection);
-            // The binder is cleared here because onServiceDisconnected is not called for a
-            // client-requested unbind.
-            mMtPrintServiceBinder = null;
         }
+        // The binding is undone even without a binder, as it outlives a pending connect or a
+        // dead service.
+        if (mBound) {
+            mBound = false;
+            context.getApplicationContext().unbindService(mServiceConnection);
+        }
+        // The binder is cleared here because onServiceDisconnected is not called for a
+        // client-requested unbind.
+        mMtPrintServiceBinder = null;
     }
 
     /**

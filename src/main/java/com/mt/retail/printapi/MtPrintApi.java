@@ -742,9 +742,9 @@ public class MtPrintApi {
      * @return print bitmap result, true for success
      */
     public boolean printBitmap(Bitmap bitmap, int align, int offset, MtPrintResult result) {
-        // The cast to byte happens here and again in the target overload. An align outside the
-        // byte range wraps before it reaches the service.
-        return printBitmap(mDefaultPrinter, bitmap, (byte) align, offset, result);
+        // The target overload narrows align to a byte, so an align outside the byte range wraps
+        // before it reaches the service.
+        return printBitmap(mDefaultPrinter, bitmap, align, offset, result);
     }
 
     /**
@@ -1038,8 +1038,8 @@ public class MtPrintApi {
      */
     public boolean printTextWithFontAndAlignment(String strText, int iFontSize, int iAlign,
                                                  MtPrintResult result) {
-        // The align value is narrowed to a byte here, and again before the remote call.
-        return printTextWithFontAndAlignment(mDefaultPrinter, strText, iFontSize, (byte)iAlign, result);
+        // The target overload narrows the align value to a byte before the remote call.
+        return printTextWithFontAndAlignment(mDefaultPrinter, strText, iFontSize, iAlign, result);
     }
 
     /**
@@ -1063,8 +1063,7 @@ public class MtPrintApi {
         }
 
         try {
-            // The align is narrowed a second time, which leaves the already-narrowed byte value
-            // unchanged.
+            // The align is narrowed to a byte for the remote call.
             return mMtPrintServiceBinder.printTextWithFontAndAlignment(strPrinterType, strText, iFontSize, (byte)iAlign, result);
         } catch (RemoteException e) {
             result.setReturnCode(-2);

@@ -27,8 +27,8 @@ public class MtPrintApi {
     private static final String CLIENT_API_MAINTAIN_VERSION_VALUE = "1.0.0";        // For maintain app
 
     private static final String TAG = "MtPrintApi";
-    private static final String PRINT_SERVICE＿PACKAGE = "com.mt.retail.platform.printer";       // print service apk package
-    private static final String PRINT_SERVICE＿ACTION = "com.mt.retail.printservice";            // print service for AIDL
+    private static final String PRINT_SERVICE_PACKAGE = "com.mt.retail.platform.printer";       // print service apk package
+    private static final String PRINT_SERVICE_ACTION = "com.mt.retail.printservice";            // print service for AIDL
     /**
      * One ServiceConnection is shared for the life of this object. unbindService has to receive
      * this same object to undo the bind.
@@ -88,10 +88,10 @@ public class MtPrintApi {
         mIMtPrintView = iPrintView;
 
         Intent intentService = new Intent();
-        intentService.setAction(PRINT_SERVICE＿ACTION);
+        intentService.setAction(PRINT_SERVICE_ACTION);
         // Setting the package makes the intent explicit to the print service APK. Android requires
         // this when binding by action.
-        intentService.setPackage(PRINT_SERVICE＿PACKAGE);
+        intentService.setPackage(PRINT_SERVICE_PACKAGE);
         // The client type tells the service this connection comes from a print app. The maintain
         // variant below sends a different type over the same action and package.
         intentService.putExtra(CLIENT_TYPE_TAG, CLIENT_TYPE_PRINT);             // add MtClientType to bundle, MtPrintService will recognize RPC is from which client according to its value
@@ -118,8 +118,8 @@ public class MtPrintApi {
         mIMtPrintView = iPrintView;
 
         Intent intentService = new Intent();
-        intentService.setAction(PRINT_SERVICE＿ACTION);
-        intentService.setPackage(PRINT_SERVICE＿PACKAGE);
+        intentService.setAction(PRINT_SERVICE_ACTION);
+        intentService.setPackage(PRINT_SERVICE_PACKAGE);
         // Marks this binding as a maintain client.
         intentService.putExtra(CLIENT_TYPE_TAG, CLIENT_TYPE_MAINTAIN);             // add MtClientType to bundle, MtPrintService will recognize RPC is from which client according to its value
         // Maintain clients report their own API version, separate from the print API version.
